@@ -30,23 +30,23 @@ public class Main extends JavaPlugin implements Listener {
     public void handleKicks(PlayerLoginEvent e) {
         Player p = e.getPlayer();
         //Whitelisted player messages..
-        String msg2 = this.getConfig().getString("messages.whitelist");
+        String whitelist = this.getConfig().getString("messages.whitelist");
         if (e.getResult() == PlayerLoginEvent.Result.KICK_WHITELIST) {
-            e.setKickMessage(ChatColor.translateAlternateColorCodes('&', msg2));
+            e.setKickMessage(ChatColor.translateAlternateColorCodes('&', whitelist));
         }
         //Full server message.
-        String msg = this.getConfig().getString("messages.fullserver");
+        String full = this.getConfig().getString("messages.fullserver");
         if (e.getResult() == PlayerLoginEvent.Result.KICK_FULL) {
             if (p.hasPermission("um.joinfull")) {
                 e.allow();
             } else {
-                e.setKickMessage(ChatColor.translateAlternateColorCodes('&', msg));
+                e.setKickMessage(ChatColor.translateAlternateColorCodes('&', full));
             }
         }
         //Banned user message.
-        String msg3 = this.getConfig().getString("messages.banned");
+        String banned = this.getConfig().getString("messages.banned");
         if (e.getResult() == PlayerLoginEvent.Result.KICK_BANNED) {
-            e.setKickMessage(ChatColor.translateAlternateColorCodes('&', msg3));
+            e.setKickMessage(ChatColor.translateAlternateColorCodes('&', banned));
         }
     }
 
